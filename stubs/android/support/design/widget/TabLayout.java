@@ -52,7 +52,7 @@ public class TabLayout extends LinearLayout {
         selected = position;
         getChildAt(left).setSelected(false);
         getChildAt(position).setSelected(true);
-        for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+        for (OnTabSelectedListener listener : listeners) {
             if (left == position) {
                 listener.c(new Tab(position));
             } else {
