@@ -237,13 +237,14 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // Initializing the number foromatter
-        decimalFormat = NumberFormat.getNumberInstance(Locale.getDefault());
+        decimalFormat = NumberFormat.getNumberInstance(Locale.US);
         // decimalFormat always shows exactly two decimals. amountFormat below shows up to two and
-        // none for whole numbers, so 100000 reads "100,000" in an English locale.
+        // none for whole numbers, so 100000 reads "100,000". Both use US separators in every
+        // locale, as the handlers strip "," and parse with Double.valueOf.
         decimalFormat.setMaximumFractionDigits(2);
         decimalFormat.setMinimumFractionDigits(2);
 
-        amountFormat = NumberFormat.getNumberInstance(Locale.getDefault());
+        amountFormat = NumberFormat.getNumberInstance(Locale.US);
         amountFormat.setMaximumFractionDigits(2);
 
         // Resetting the values and updating the results

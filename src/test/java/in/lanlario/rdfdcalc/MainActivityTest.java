@@ -21,6 +21,7 @@ import com.google.android.gms.ads.h;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +105,10 @@ public class MainActivityTest {
         click(activity.imgDepositPlus);
         click(activity.imgDepositPlus);
         assertResults("142,043.24", "100,100", "41,943.24");
+        Locale.setDefault(Locale.GERMANY);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity.imgDepositMinus);
+        assertResults("141,759.44", "99,900", "41,859.44");
     }
 
     @Test
@@ -115,6 +120,10 @@ public class MainActivityTest {
         click(activity.imgInterestPlus);
         assertShown("7.30", activity.txtInterestRate);
         assertShown("142,232.42", activity.txtExpectedAmount);
+        Locale.setDefault(Locale.GERMANY);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity.imgInterestMinus);
+        assertShown("141,570.88", activity.txtExpectedAmount);
     }
 
     @Test
