@@ -106,7 +106,7 @@ public class MainActivityTest {
         click(activity.imgDepositPlus);
         assertResults("142,043.24", "100,100", "41,943.24");
         Locale.setDefault(Locale.GERMANY);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open();
         click(activity.imgDepositMinus);
         assertResults("141,759.44", "99,900", "41,859.44");
     }
@@ -121,7 +121,7 @@ public class MainActivityTest {
         assertShown("7.30", activity.txtInterestRate);
         assertShown("142,232.42", activity.txtExpectedAmount);
         Locale.setDefault(Locale.GERMANY);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open();
         click(activity.imgInterestMinus);
         assertShown("141,570.88", activity.txtExpectedAmount);
     }
