@@ -222,7 +222,7 @@ public class MainActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         h.a(activity, "app-1");
-        h.a(activity, "app-2", new h.a_2());
+        h.a(activity, "app-2", new h.Settings());
         assertTrue(logs("MobileAds").containsAll(List.of("initialised with app id app-1", "initialised with app id app-2")));
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.arq;
 
 public class h {
 
-    public static final class a_2 {
+    public static final class Settings {
         private arq a;
 
         final arq a() {
@@ -29,7 +29,7 @@ public class h {
     }
 
     @Deprecated
-    public static void a(Context context, String appId, a_2 options) {
+    public static void a(Context context, String appId, Settings options) {
         arn.a().a(context, appId, options == null ? null : options.a());
     }
 }
