@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.NumberFormat;
@@ -75,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
 
     private AdView adView;
     private FirebaseAnalytics analytics;
-    private com.google.android.gms.ads.reward.RewardedVideoAd rewardedAd;
+    private RewardedVideoAd rewardedAd;
 
     private NumberFormat decimalFormat = null;
     private NumberFormat amountFormat = null;
@@ -222,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
         analytics = FirebaseAnalytics.getInstance(this);
 
         // Load the ads
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -236,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
-        // Initializing the number foromatter
+        // Initializing the number formatter
         decimalFormat = NumberFormat.getNumberInstance(Locale.US);
         // decimalFormat always shows exactly two decimals. amountFormat below shows up to two and
         // none for whole numbers, so 100000 reads "100,000". Both use US separators in every
